@@ -22,7 +22,7 @@ public class CommandEffects extends JavaPlugin implements Listener{
 	
 	
 	public void onDisable() {
-		logger.info("[CommadEffects] Has been disabled!");
+		logger.info("[CommandEffects] Has been disabled!");
 		
 	}
 
